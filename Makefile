@@ -11,4 +11,4 @@ all:
 
 test: all
 	for p in $(PACKAGES); do sed -n '/^package/,$$p' build/gen/$$p/R.java | diff src/main/java/$$p/R.java - || exit 1; done
-	@echo "R: 2 passed, 0 failed"
+	@echo "R: $(words $(PACKAGES)) passed, 0 failed"
